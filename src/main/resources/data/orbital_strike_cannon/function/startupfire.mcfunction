@@ -1,0 +1,1 @@
+particle minecraft:explosion_emitter ~ ~ ~

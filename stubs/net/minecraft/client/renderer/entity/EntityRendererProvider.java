@@ -1,0 +1,16 @@
+// Stand-in for the game's EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Optional;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+public interface EntityRendererProvider<T extends Entity> {
+	MobRenderer<?, ?> create(Context context);
+	class Context {
+		public ModelPart bakeLayer(ModelLayerLocation layer) {
+			return Optional.ofNullable(EntityRenderersEvent.LAYERS.get(layer)).orElseThrow(() -> new IllegalArgumentException("No model for layer " + layer)).get().bakeRoot();
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's InteractionResultHolder.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(T getObject) {
+	public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(object); }
+}

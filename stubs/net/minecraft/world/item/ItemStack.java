@@ -1,0 +1,6 @@
+// Stand-in for the game's ItemStack.
+package net.minecraft.world.item;
+
+public record ItemStack(Item getItem) {
+	public static final ItemStack EMPTY = new ItemStack(null);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's Vec.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
+	public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+}
