@@ -8,7 +8,7 @@ import org.joml.*;
 
 public record ModelPart(PartDefinition definition) {
 	public ModelPart getChild(String name) {
-		return new ModelPart(Optional.ofNullable(definition.children().get(name)).orElseThrow(() -> new NoSuchElementException("Can't find part " + name)));
+		return new ModelPart(Objects.requireNonNull(definition.children().get(name), "Can't find part " + name));
 	}
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		PartPose pose = definition.partPose();

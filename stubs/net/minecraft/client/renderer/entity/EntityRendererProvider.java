@@ -1,7 +1,7 @@
 // Stand-in for the game's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Optional;
+import java.util.Objects;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -10,7 +10,7 @@ public interface EntityRendererProvider<T extends Entity> {
 	MobRenderer<?, ?> create(Context context);
 	class Context {
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
-			return Optional.ofNullable(EntityRenderersEvent.LAYERS.get(layer)).orElseThrow(() -> new IllegalArgumentException("No model for layer " + layer)).get().bakeRoot();
+			return Objects.requireNonNull(EntityRenderersEvent.LAYERS.get(layer), "No model for layer " + layer).get().bakeRoot();
 		}
 	}
 }
