@@ -7,6 +7,7 @@ import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import java.time.Duration;
 import java.util.*;
 import net.dravoto.orbitalstrikecannon.client.gui.StrikeCannonGUIScreen;
 import net.dravoto.orbitalstrikecannon.client.model.Modelsatallite_Converted;
@@ -21,6 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -143,7 +145,7 @@ class OrbitalStrikeCannonModTest {
 	}
 
 	@Test
-	void beamKeepsBedrockAndEndBlocksStopsAtMinus62AndNeedsBothEntities() {
+	void beamClearsAroundEachHitKeepsBedrockAndEndBlocksStopsAtMinus62OrWhenStuckAndNeedsBothEntities() {
 		SatelliteEntity satellite = new SatelliteEntity(SATELLITE.get(), level);
 		satellite.moveTo(0, -50, 0, 0, 90);
 		level.setBlock(new BlockPos(-3, -57, -3), BEDROCK.defaultBlockState(), 3);
@@ -153,5 +155,18 @@ class OrbitalStrikeCannonModTest {
 		assertEquals(3, level.blocks.size());
 		BeamproProcedure.execute(level, player, satellite);
 		assertEquals(List.of(BEDROCK, END_PORTAL, END_GATEWAY, AIR, AIR, STONE), List.of(block(-3, -57, -3), block(8, -58, 8), block(2, -60, 5), block(-2, -57, -3), block(8, -62, 8), block(0, -63, 0)));
+		level.setBlock(new BlockPos(0, -59, 0), BEDROCK.defaultBlockState(), 3);
+		assertTimeoutPreemptively(Duration.ofSeconds(9), () -> BeamproProcedure.execute(level, player, satellite));
+		satellite.moveTo(0, -50, 0, 0, 0);
+		assertTimeoutPreemptively(Duration.ofSeconds(9), () -> BeamproProcedure.execute(level, player, satellite));
+		var commands = level.getServer().getCommands().performed;
+		commands.clear();
+		level.explosions.clear();
+		satellite.moveTo(100, -50, 0, 0, 45);
+		BeamproProcedure.execute(level, player, satellite);
+		for (int i = 0; i < commands.size(); i++) {
+			Level.Explosion hit = level.explosions.get(i / 144);
+			assertEquals("execute facing ~ ~3 ~ positioned " + (hit.x() + i % 144 / 12 - 3) + " " + hit.y() + " " + (hit.z() + i % 12 - 3) + " run function orbital_strike_cannon:startupfire", commands.get(i).getValue());
+		}
 	}
 }
