@@ -24,8 +24,6 @@ public class BeamproProcedure {
 		double raytrace_distance = 0;
 		boolean breakloop = false;
 		double ZCoordinate = 0;
-		boolean found = false;
-		double sy = 0;
 		double sz = 0;
 		double YCoordinate = 0;
 		double XCoordinate = 0;
@@ -51,7 +49,7 @@ public class BeamproProcedure {
 									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityinstance)).getBlockPos().getY()),
 							(entityinstance.level().clip(new ClipContext(entityinstance.getEyePosition(1f), entityinstance.getEyePosition(1f).add(entityinstance.getViewVector(1f).scale(raytrace_distance)),
 									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityinstance)).getBlockPos().getZ()),
-							(float) 6, Level.ExplosionInteraction.NONE);
+							6, Level.ExplosionInteraction.NONE);
 				// The hit is read once a pass, before any block of the square is cleared.
 				XCoordinate = entityinstance.level().clip(new ClipContext(entityinstance.getEyePosition(1f), entityinstance.getEyePosition(1f).add(entityinstance.getViewVector(1f).scale(raytrace_distance)),
 						ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityinstance)).getBlockPos().getX();
@@ -61,38 +59,35 @@ public class BeamproProcedure {
 						ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityinstance)).getBlockPos().getZ();
 				// sx and sz each run from -3 to +8 over 12 steps. For example, a hit at x 100
 				// covers x 97 to 108.
-				sx = -(3);
+				sx = -3;
 				for (int index0 = 0; index0 < 12; index0++) {
-					sz = -(3);
+					sz = -3;
 					for (int index1 = 0; index1 < 12; index1++) {
 						// End portals, end gateways and bedrock are kept. Every other block in the
 						// square becomes air.
-						if (!(world.getBlockState(BlockPos.containing(XCoordinate + sx, YCoordinate + sy, ZCoordinate + sz))
+						if (!(world.getBlockState(BlockPos.containing(XCoordinate + sx, YCoordinate, ZCoordinate + sz))
 								.getBlock() == Blocks.END_PORTAL)
 								&& !(world.getBlockState(
-										BlockPos.containing(XCoordinate + sx, YCoordinate + sy, ZCoordinate + sz))
+										BlockPos.containing(XCoordinate + sx, YCoordinate, ZCoordinate + sz))
 										.getBlock() == Blocks.END_GATEWAY)
 								&& !(world.getBlockState(
-										BlockPos.containing(XCoordinate + sx, YCoordinate + sy, ZCoordinate + sz))
+										BlockPos.containing(XCoordinate + sx, YCoordinate, ZCoordinate + sz))
 										.getBlock() == Blocks.BEDROCK)) {
 							// Flag 3 updates neighbouring blocks and sends the change to clients.
 							world.setBlock(
 									BlockPos.containing(XCoordinate + sx, YCoordinate, ZCoordinate + sz),
 									Blocks.AIR.defaultBlockState(), 3);
-							{
-								Entity _ent = entity;
-								// Runs as entity at its own position with permission level 4, so
-								// the function executes whatever the player's op level.
-								if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-									// The template is filled z, y, x in turn. A block
-									// coordinate plus its offset prints as a decimal, e.g.
-									// "97.0". The function runs once for each cleared block on
-									// each pass.
-									_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-											_ent.level() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-											("execute facing ~ ~3 ~ positioned <x> <y> <z> run function orbital_strike_cannon:startupfire").replace("<z>", "" + (ZCoordinate + sz))
-													.replace("<y>", "" + (YCoordinate + sy)).replace("<x>", "" + (XCoordinate + sx)));
-								}
+							// Runs as entity at its own position with permission level 4, so
+							// the function executes whatever the player's op level.
+							if (!entity.level().isClientSide() && entity.getServer() != null) {
+								// The template is filled z, y, x in turn. A block
+								// coordinate plus its offset prints as a decimal, e.g.
+								// "97.0". The function runs once for each cleared block on
+								// each pass.
+								entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+										entity.level() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+										("execute facing ~ ~3 ~ positioned <x> <y> <z> run function orbital_strike_cannon:startupfire").replace("<z>", "" + (ZCoordinate + sz))
+												.replace("<y>", "" + YCoordinate).replace("<x>", "" + (XCoordinate + sx)));
 							}
 						} else if (sx == 0 && sz == 0) {
 							breakloop = true;
