@@ -76,7 +76,7 @@ public class StrikeCannonGUIScreen extends AbstractContainerScreen<StrikeCannonG
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. It closes the menu even while a text box has focus.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -86,10 +86,10 @@ public class StrikeCannonGUIScreen extends AbstractContainerScreen<StrikeCannonG
 		// therefore never reach the container screen's own handling, such as the inventory key
 		// closing the screen.
 		if (xcoord.isFocused())
-			return xcoord.keyPressed(key, b, c);
+			return xcoord.keyPressed(key, scanCode, modifiers);
 		if (zcoord.isFocused())
-			return zcoord.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return zcoord.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

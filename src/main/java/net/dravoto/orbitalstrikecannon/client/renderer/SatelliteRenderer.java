@@ -18,7 +18,7 @@ public class SatelliteRenderer extends MobRenderer<SatelliteEntity, Modelsatalli
 	}
 
 	@Override
-	protected void scale(SatelliteEntity entity, PoseStack poseStack, float f) {
+	protected void scale(SatelliteEntity entity, PoseStack poseStack, float partialTick) {
 		// Scales the model by three on every axis, so it draws three times larger than its built
 		// size.
 		poseStack.scale(3f, 3f, 3f);
