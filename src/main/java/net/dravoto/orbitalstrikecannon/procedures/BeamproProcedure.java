@@ -80,8 +80,8 @@ public class BeamproProcedure {
 							// Runs as entity at its own position with permission level 4, so
 							// the function executes whatever the player's op level.
 							if (!entity.level().isClientSide() && entity.getServer() != null) {
-								// The template is filled z, y, x in turn. A block
-								// coordinate plus its offset prints as a decimal, e.g.
+								// The template is filled z, y, x in turn. Each
+								// coordinate is a double and prints as a decimal, e.g.
 								// "97.0". The function runs once for each cleared block on
 								// each pass.
 								entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
